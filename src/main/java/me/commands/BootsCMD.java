@@ -343,6 +343,11 @@ public class BootsCMD implements CommandExecutor {
 	}
 	
 	private void addItemStack(Inventory inv, int slot, Material material, int data, String name) {
+		ItemStack item = new ItemStack(material, 1, (short) data);
+		ItemMeta meta = item.getItemMeta();
+		meta.setDisplayName(name);
+		item.setItemMeta(meta);
+		inv.setItem(slot, item);
     }
 
 }

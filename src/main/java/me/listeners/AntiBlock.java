@@ -9,8 +9,8 @@ public class AntiBlock implements Listener {
 
 	@EventHandler
 	public void onEntity(EntityDamageByEntityEvent e) {
-		e.getEntityType();
-		if (EntityType.VILLAGER != null) {
+		// The Boots-Trader is a villager, so villagers take no damage from other entities.
+		if (e.getEntityType() != EntityType.VILLAGER) {
 			e.setCancelled(false);
 		} else {
 			e.setCancelled(true);

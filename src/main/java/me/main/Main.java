@@ -60,7 +60,8 @@ public class Main extends JavaPlugin implements Listener {
 				FileManager.setStandartMySQL();
 				FileManager.readConfig();
 				FileManager.readMySQL();
-				String msg = new CustomConfig(this).getMessage();
+				customConfig = new CustomConfig(this);
+				String msg = customConfig.getMessage();
 				System.out.println(msg);
 			} catch (Exception e) {
 				Bukkit.getConsoleSender().sendMessage(prefix + "§cEs ist ein Fehler aufgetreten!");

@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit API of a Minecraft server: a player walks over a dropped item and would pick it up.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Item;
+import org.bukkit.entity.Player;
+
+public class PlayerPickupItemEvent extends PlayerEvent {
+
+	private final Item item;
+
+	public PlayerPickupItemEvent(Player player, Item item) {
+		super(player);
+		this.item = item;
+	}
+
+	public Item getItem() {
+		return item;
+	}
+}
