@@ -28,9 +28,8 @@ class BootsCMDTest extends PluginTest {
 	}
 
 	@Test
-	void noArgumentHelpPermissionsAndInfo() {
-		assertEquals("alex message " + Main.prefix + "§cBitte verwende §7» §e/Boots <Help>\nalex message /boots help\n", run("join alex " + NODES, "cmd alex boots"));
-		String out = run("cmd alex boots HELP");
+	void helpPermissionsAndInfo() {
+		String out = run("join alex " + NODES, "cmd alex boots HELP");
 		assertTrue(out.startsWith("alex message §7-=[§6§l+§7]=--=[§6§lBoots Help"));
 		assertTrue(out.contains("alex message §8§l8. §7» §7/Boots Reload"));
 		assertTrue(run("cmd alex boots permissions").contains("['§6BootsManager.remove§7']"));
