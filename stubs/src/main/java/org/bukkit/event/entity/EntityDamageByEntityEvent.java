@@ -13,10 +13,6 @@ public class EntityDamageByEntityEvent extends Event {
 		this.entity = entity;
 	}
 
-	public Entity getEntity() {
-		return entity;
-	}
-
 	public EntityType getEntityType() {
 		return entity.getType();
 	}
