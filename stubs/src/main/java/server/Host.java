@@ -40,7 +40,6 @@ import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.event.player.PlayerPickupItemEvent;
 import org.bukkit.event.player.PlayerToggleSneakEvent;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.inventory.PlayerInventory;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
@@ -158,13 +157,8 @@ public class Host {
 			}
 			break;
 		case "inv":
-			PlayerInventory inventory = player.getInventory();
-			for (int slot = 0; slot < inventory.getSize(); slot++) {
-				if (inventory.getItem(slot) != null) {
-					player.show("slot " + slot + " " + inventory.getItem(slot));
-				}
-			}
-			player.show("boots " + inventory.getBoots());
+			player.showFilledSlots(player.getInventory());
+			player.show("boots " + player.getInventory().getBoots());
 			player.show("open " + (player.getOpenInventory() == null ? null : player.getOpenInventory().getTitle()));
 			break;
 		case "entities":

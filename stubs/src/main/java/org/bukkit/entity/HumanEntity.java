@@ -32,6 +32,11 @@ public class HumanEntity extends LivingEntity {
 	public void openInventory(Inventory inventory) {
 		openInventory = inventory;
 		show("opens " + inventory.getTitle());
+		showFilledSlots(inventory);
+	}
+
+	/** Prints each filled slot of the inventory with its item. */
+	public void showFilledSlots(Inventory inventory) {
 		for (int slot = 0; slot < inventory.getSize(); slot++) {
 			if (inventory.getItem(slot) != null) {
 				show("  " + slot + " " + inventory.getItem(slot));

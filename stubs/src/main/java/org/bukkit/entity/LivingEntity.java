@@ -1,8 +1,5 @@
-// Stand-in for the Bukkit API of a Minecraft server: an entity with health and potion effects; at no health it dies and leaves its world.
+// Stand-in for the Bukkit API of a Minecraft server: an entity with health; at no health it dies and leaves its world.
 package org.bukkit.entity;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.potion.PotionEffect;
@@ -10,7 +7,6 @@ import org.bukkit.potion.PotionEffect;
 public class LivingEntity extends Entity {
 
 	private double health = 20;
-	private final List<PotionEffect> potionEffects = new ArrayList<>();
 
 	public LivingEntity(EntityType type, Location location) {
 		super(type, location);
@@ -27,11 +23,10 @@ public class LivingEntity extends Entity {
 		}
 	}
 
+	/** The game's effects and AI are not rebuilt here, so these three change nothing. */
 	public void addPotionEffect(PotionEffect effect) {
-		potionEffects.add(effect);
 	}
 
-	/** The game's AI is not rebuilt here, so these two change nothing. */
 	public void setCanPickupItems(boolean pickup) {
 	}
 

@@ -44,7 +44,6 @@ public class Player extends HumanEntity implements CommandSender {
 
 	@Override
 	public void addPotionEffect(PotionEffect effect) {
-		super.addPotionEffect(effect);
 		show("potion " + effect);
 	}
 
