@@ -15,7 +15,7 @@ public class EVENTboots implements Listener {
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		if (e.getWhoClicked() instanceof Player) {
-			if (e.getClickedInventory().getTitle().equalsIgnoreCase("§6§lBootsGUI §7§l| §cSuch dir etwas aus!")) {
+			if (e.getClickedInventory() != null && e.getClickedInventory().getTitle().equalsIgnoreCase("§6§lBootsGUI §7§l| §cSuch dir etwas aus!")) {
 				// Cancelling stops items from being taken out of or placed into the menu.
 				e.setCancelled(true);
 				if(e.getCurrentItem().getType() != Material.AIR) {
@@ -27,7 +27,7 @@ public class EVENTboots implements Listener {
 	@EventHandler
 	public void onClick2(InventoryClickEvent e) {
 		if (e.getWhoClicked() instanceof Player) {
-			if (e.getClickedInventory().getTitle().equalsIgnoreCase("§6§lBootsGUI §7§l| §cExtras")) {
+			if (e.getClickedInventory() != null && e.getClickedInventory().getTitle().equalsIgnoreCase("§6§lBootsGUI §7§l| §cExtras")) {
 				e.setCancelled(true);
 				if(e.getCurrentItem().getType() != Material.AIR) {
 					e.getCurrentItem();
@@ -41,8 +41,8 @@ public class EVENTboots implements Listener {
 		if(e.getRightClicked() instanceof Villager) {
 			Villager v = (Villager)e.getRightClicked();
 			// Must equal the custom name set in the BootTrader constructor, or the trader opens no
-			// menu.
-			if(v.getCustomName().equalsIgnoreCase("§6§lBoots-Trader")) {
+			// menu. A villager without a custom name has none.
+			if("§6§lBoots-Trader".equalsIgnoreCase(v.getCustomName())) {
 				e.setCancelled(true);
 				e.getPlayer().openInventory(BootTrader.getBootInv());
 			}

@@ -45,6 +45,9 @@ public class InventoryListener implements Listener {
 			// checks below, so clicking them does nothing.
 			if(e.getCurrentItem() == null) return;
 			if(e.getCurrentItem().getType() == Material.AIR) return;
+			// Clicks in the player's own inventory below the menu stop here too, or its slot
+			// numbers would match the menu's.
+			if(e.getClickedInventory() != e.getInventory()) return;
 					
 			// Slot numbers follow the layout built in onClick2: 1 fire, 2 love, 3 happy, 4 note, 5
 			// cloud, 6 lava, 7 witch, 10 color and 22 all in one.
@@ -262,6 +265,7 @@ public class InventoryListener implements Listener {
 		// apart, clicks in that menu are no longer cancelled here.
 		if(e.getInventory().getName().equalsIgnoreCase("§6§lBootsGUI §7§l| §cExtras")) {
 			e.setCancelled(true);
+			if(e.getClickedInventory() != e.getInventory()) return;
 			if(e.getSlot() == 1) {
 				// Unlike the main menu, these checks do not accept bootsmanager.*; only the exact
 				// node grants these boots.
@@ -414,7 +418,7 @@ public class InventoryListener implements Listener {
 					p.playEffect(p.getLocation().add(0.0D, 1.0D, 0.0D), Effect.COLOURED_DUST, 1);
 					break;
 				case "§6§lCOOKIE §7§l[§c§l✘§7§l]":
-					list.add(p);
+					if(!list.contains(p)) list.add(p);
 					break;
 					case "§9§lJETPACK §7§l[§c§l✘§7§l]":
 					}

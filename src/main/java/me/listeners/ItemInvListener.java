@@ -20,13 +20,16 @@ public class ItemInvListener implements Listener {
 	@EventHandler
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
-		// Players without either permission get the no-permission message on every interaction,
-		// not only on right-clicks with an ender chest.
+		// Players without either permission get the no-permission message when they right-click
+		// with an ender chest.
 		if (!p.hasPermission("bootsmanager.item.use") && !p.hasPermission("bootsmanager.*")) {
-			p.sendMessage(Main.nopermission);
+			if ((e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.RIGHT_CLICK_AIR) && e.getItem() != null && e.getItem().getType() == Material.ENDER_CHEST) {
+				p.sendMessage(Main.nopermission);
+			}
 		} else {
 			if (e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.RIGHT_CLICK_AIR) {
-				if (e.getItem().getType() == Material.ENDER_CHEST) {
+				// An empty hand has no item.
+				if (e.getItem() != null && e.getItem().getType() == Material.ENDER_CHEST) {
 					e.setCancelled(true);
 					// Has 36 slots, which is four rows of nine. The title must match the one
 					// EVENTboots checks, so clicks in this menu are cancelled.

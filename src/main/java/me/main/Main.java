@@ -65,7 +65,8 @@ public class Main extends JavaPlugin implements Listener {
 				System.out.println(msg);
 			} catch (Exception e) {
 				Bukkit.getConsoleSender().sendMessage(prefix + "§cEs ist ein Fehler aufgetreten!");
-
+				e.printStackTrace();
+				return;
 			}
 
 			Bukkit.getConsoleSender().sendMessage(prefix + "§aBoots-System wurde erfolgreich geladen.");
@@ -76,6 +77,7 @@ public class Main extends JavaPlugin implements Listener {
 				MySQL.connect();
 				MySQL.createTable();
 			} catch (Exception e) {
+				Bukkit.getConsoleSender().sendMessage(prefix + "§c" + e.getMessage());
 				Bukkit.getConsoleSender().sendMessage(prefix + "§cDu musst noch deine MySQL Daten unter" + "§7: §8'plugins/BootsManager/MySQL.yml' §ceintragen");
 			}
 		

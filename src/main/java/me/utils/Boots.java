@@ -17,7 +17,7 @@ public class Boots implements Listener {
 	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		if (p.getInventory().getBoots() != null) {
-			if (p.getInventory().getBoots().getType() != Material.AIR) {
+			if (p.getInventory().getBoots().getType() != Material.AIR && p.getInventory().getBoots().getItemMeta().hasDisplayName()) {
 
 				// Only boots whose display name equals one of these strings exactly, color codes
 				// included, give particles. Any other name does nothing.
@@ -92,7 +92,7 @@ public class Boots implements Listener {
 			final Player p = (Player) e.getWhoClicked();
 
 			// Only clicks in the menu with this title are handled, ignoring case.
-			if (e.getClickedInventory().getTitle().equalsIgnoreCase("§5§lBootsGUI§7§l>> §5CHANGER")) {
+			if (e.getClickedInventory() != null && e.getClickedInventory().getTitle().equalsIgnoreCase("§5§lBootsGUI§7§l>> §5CHANGER")) {
 
 				e.setCancelled(true);
 

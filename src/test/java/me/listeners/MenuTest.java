@@ -58,13 +58,18 @@ class MenuTest extends PluginTest {
 
 	@Test
 	void clicksAreCancelledExitClosesAndExtrasOpens() {
-		assertTrue(run("join alex bootsmanager.*", "cmd alex boots gui", "click alex 13").endsWith("alex cancelled\n"));
+		assertTrue(run("join alex bootsmanager.*", "pickup alex emerald", "pickup alex emerald", "cmd alex boots gui", "click alex 13").endsWith("alex cancelled\n"));
 		assertEquals(MENU, openTitle("alex"));
+		// Slot 1 of alex's own inventory, below the menu, and a click outside the window.
+		assertEquals("alex cancelled\nalex cancelled\n", run("click alex 64", "click alex -999"));
+		assertNull(boots("alex"));
 		run("click alex 35");
 		assertNull(openTitle("alex"));
 		run("cmd alex boots gui", "click alex 27");
 		assertEquals(EXTRAS, openTitle("alex"));
 		assertTrue(run("click alex 13").endsWith("alex cancelled\n"));
+		assertEquals("alex cancelled\nalex cancelled\n", run("click alex 64", "click alex -999"));
+		assertEquals(EXTRAS, openTitle("alex"));
 		run("click alex 27");
 		assertEquals(MENU, openTitle("alex"));
 	}
@@ -96,9 +101,11 @@ class MenuTest extends PluginTest {
 
 	@Test
 	void enderChestItemOpensTheMenu() {
-		assertTrue(run("join alex bootsmanager.*", "cmd alex boots item", "use alex 4").endsWith("alex cancelled\n"));
+		assertEquals("", run("join alex bootsmanager.*", "use alex 4"));
+		assertTrue(run("cmd alex boots item", "use alex 4").endsWith("alex cancelled\n"));
 		assertEquals(MENU, openTitle("alex"));
-		assertTrue(run("join bob bootsmanager.boots bootsmanager.item", "cmd bob boots item", "use bob 4").endsWith("bob message " + Main.nopermission + "\n"));
+		assertEquals("", run("join bob bootsmanager.boots bootsmanager.item", "use bob 4"));
+		assertTrue(run("cmd bob boots item", "use bob 4").endsWith("bob message " + Main.nopermission + "\n"));
 		assertNull(openTitle("bob"));
 	}
 
@@ -113,6 +120,11 @@ class MenuTest extends PluginTest {
 		EntityDamageByEntityEvent hitPlayer = new EntityDamageByEntityEvent(trader, player("alex"));
 		Bukkit.getPluginManager().callEvent(hitPlayer);
 		assertFalse(hitPlayer.isCancelled());
+	}
+
+	@Test
+	void aVillagerWithoutANameOpensNothing() {
+		assertEquals("", run("join alex bootsmanager.*", "villager alex", "interact alex"));
 	}
 
 	@Test

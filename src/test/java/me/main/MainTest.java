@@ -43,8 +43,8 @@ class MainTest extends PluginTest {
 		assertEquals(Main.prefix, Main.Prefix);
 		assertEquals(YamlConfiguration.loadConfiguration(dataFile("custom.yml")).getString("message"), Main.getInstance().getCustomConfig().getMessage());
 
-		String out = run("join alex bootsmanager.boots", "cmd alex boots", "use alex 4");
-		assertEquals("alex message " + Main.prefix + "§cBitte verwende §7» §e/Boots <Help>\nalex message /boots help\nalex message " + Main.nopermission + "\n", out);
+		String out = run("join alex bootsmanager.boots", "cmd alex boots");
+		assertEquals("alex message " + Main.prefix + "§cBitte verwende §7» §e/Boots <Help>\nalex message /boots help\n", out);
 	}
 
 	@Test
@@ -58,6 +58,16 @@ class MainTest extends PluginTest {
 		run("join alex bootsmanager.boots bootsmanager.reload", "cmd alex boots reload");
 		assertEquals("§b[Schuhe] ", Main.Prefix);
 		assertEquals(3307, MySQL.port);
+	}
+
+	@Test
+	void aFailedStartIsNotReportedAsLoaded() throws Exception {
+		stop();
+		Files.delete(dataFile("config.yml").toPath());
+		Files.createDirectory(dataFile("config.yml").toPath());
+		start();
+		assertTrue(started.contains("console " + Main.prefix + "§cEs ist ein Fehler aufgetreten!"));
+		assertFalse(started.contains("erfolgreich geladen"));
 	}
 
 	@Test

@@ -26,6 +26,7 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Entity;
+import org.bukkit.entity.EntityType;
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
@@ -137,6 +138,9 @@ public class Host {
 			break;
 		case "interact":
 			call(new PlayerInteractEntityEvent(player, firstVillager()), player);
+			break;
+		case "villager":
+			world.spawnEntity(player.getLocation(), EntityType.VILLAGER);
 			break;
 		case "hit":
 			Villager villager = firstVillager();

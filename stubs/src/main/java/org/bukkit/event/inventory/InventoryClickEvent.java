@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API of a Minecraft server: a human clicks a slot of the inventory that it has open.
+// Stand-in for the Bukkit API of a Minecraft server: a human clicks a slot of the inventory that it has open, of its own inventory below it, or outside the window.
 package org.bukkit.event.inventory;
 
 import org.bukkit.Material;
@@ -11,12 +11,19 @@ public class InventoryClickEvent extends Event {
 
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
+	private final Inventory clicked;
 	private final int slot;
 
-	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot) {
+	/**
+	 * rawSlot counts the open inventory's slots first, then the clicker's own: its 27 main slots,
+	 * then its hotbar. -999 is outside the window.
+	 */
+	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int rawSlot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
-		this.slot = slot;
+		int own = rawSlot - inventory.getSize();
+		clicked = rawSlot < 0 ? null : own < 0 ? inventory : whoClicked.getInventory();
+		slot = own < 0 ? rawSlot : own < 27 ? own + 9 : own - 27;
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -28,18 +35,21 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
-	/** Only the open inventory can be clicked here, so it is the same one. */
+	/** Null outside the window. */
 	public Inventory getClickedInventory() {
-		return inventory;
+		return clicked;
 	}
 
 	public int getSlot() {
 		return slot;
 	}
 
-	/** An AIR stack for an empty slot. */
+	/** An AIR stack for an empty slot, null outside the window. */
 	public ItemStack getCurrentItem() {
-		ItemStack item = inventory.getItem(slot);
+		if (clicked == null) {
+			return null;
+		}
+		ItemStack item = clicked.getItem(slot);
 		return item != null ? item : new ItemStack(Material.AIR);
 	}
 }
