@@ -11,8 +11,8 @@ import org.bukkit.inventory.ItemStack;
 
 public class CookieListener implements Listener {
 
-	// Players in InventoryListener.list leave a cookie at their feet as they move. InventoryListener.onP
-	// stops anyone from picking the cookies up.
+	// Players in InventoryListener.list leave a cookie at their feet as they move.
+	// InventoryListener.onPickup stops anyone from picking the cookies up.
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();

@@ -445,7 +445,7 @@ public class InventoryListener implements Listener {
 	}
 
 	@EventHandler
-	public void onP(PlayerPickupItemEvent e) {
+	public void onPickup(PlayerPickupItemEvent e) {
 		// Cancels the pickup of every cookie item for every player, not only for players in list.
 		if(e.getItem().getItemStack().getType() == Material.COOKIE) {
 			e.setCancelled(true);
