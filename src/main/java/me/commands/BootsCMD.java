@@ -33,7 +33,7 @@ public class BootsCMD implements CommandExecutor {
 	 * and also sends the command's usage text.
 	 */
 	@Override
-	public boolean onCommand(CommandSender sender, Command cmd, String lable, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
 		// Only players are handled. Any other sender, such as the console, gets Main.noplayer.
 		if (sender instanceof Player) {
@@ -68,8 +68,8 @@ public class BootsCMD implements CommandExecutor {
 			    	
 			        if (player.hasPermission("bootsmanager.opengui") || player.hasPermission("bootsmanager.*")) {
 			    
-			        	   // 3*3*4 = 36 slots, which is four chest rows of nine (slots 0–35).
-			        	   Inventory inv = player.getServer().createInventory(null, 3*3*4, "§6§lBootsGUI §7§l| §cSuch dir etwas aus!");
+			        	   // 9*4 = 36 slots, which is four chest rows of nine (slots 0–35).
+			        	   Inventory inv = player.getServer().createInventory(null, 9*4, "§6§lBootsGUI §7§l| §cSuch dir etwas aus!");
 			        	   
 			        	   ItemStack fire = createBoot("§6§lFIRE §7§l[§a§l✔§7§l]", Color.ORANGE);
 			        	   ItemStack happy = createBoot("§2§lHAPPY §7§l[§a§l✔§7§l]", Color.GREEN);
@@ -211,7 +211,7 @@ public class BootsCMD implements CommandExecutor {
 	    						// Matches the exact name, colour codes included. Calling equals on
 	    						// the constant also covers villagers that have no custom name.
 	    						if ("§6§lBoots-Trader".equals(e.getCustomName())) {
-	    						    ((Villager) e).setHealth((double) 0);
+	    						    ((Villager) e).setHealth(0);
 	    					    }
 					        }
 				        }
