@@ -197,36 +197,36 @@ public class InventoryListener implements Listener {
 					ItemStack entfernen = createItem(Material.BARRIER, "§c§lREMOVE ALL");
 					ItemStack zurück = createItem(Material.EMERALD, "§6§lZurück");
 					
-					ItemStack j = new ItemStack(Material.DIAMOND_BOOTS);
-					ItemMeta jj = j.getItemMeta();
-					jj.setDisplayName("§9§lJetPack §7§l[§a§l✔§7§l]");
+					ItemStack jetpack = new ItemStack(Material.DIAMOND_BOOTS);
+					ItemMeta jetpackMeta = jetpack.getItemMeta();
+					jetpackMeta.setDisplayName("§9§lJetPack §7§l[§a§l✔§7§l]");
 					// The true flag lets level 10 exceed the enchantment's normal maximum. The
 					// enchantment gives the item the enchanted glint.
-					jj.addEnchant(Enchantment.DURABILITY, 10, true);
-					j.setItemMeta(jj);
+					jetpackMeta.addEnchant(Enchantment.DURABILITY, 10, true);
+					jetpack.setItemMeta(jetpackMeta);
 			
-					ItemStack su = new ItemStack(Material.DIAMOND_BOOTS);
-					ItemMeta suu = su.getItemMeta();
-					suu.setDisplayName("§7§lSuperJump §7§l[§a§l✔§7§l]");
-					suu.addEnchant(Enchantment.DURABILITY, 10, true);
-					su.setItemMeta(suu);
+					ItemStack superJump = new ItemStack(Material.DIAMOND_BOOTS);
+					ItemMeta superJumpMeta = superJump.getItemMeta();
+					superJumpMeta.setDisplayName("§7§lSuperJump §7§l[§a§l✔§7§l]");
+					superJumpMeta.addEnchant(Enchantment.DURABILITY, 10, true);
+					superJump.setItemMeta(superJumpMeta);
 
-					ItemStack tp = new ItemStack(Material.DIAMOND_BOOTS);
-					ItemMeta tpp = tp.getItemMeta();
-					tpp.setDisplayName("§5§lTeleport §7§l[§a§l✔§7§l]");
-					tpp.addEnchant(Enchantment.DURABILITY, 10, true);
-					tp.setItemMeta(tpp);
+					ItemStack teleport = new ItemStack(Material.DIAMOND_BOOTS);
+					ItemMeta teleportMeta = teleport.getItemMeta();
+					teleportMeta.setDisplayName("§5§lTeleport §7§l[§a§l✔§7§l]");
+					teleportMeta.addEnchant(Enchantment.DURABILITY, 10, true);
+					teleport.setItemMeta(teleportMeta);
 					
-					ItemStack ck = new ItemStack(Material.DIAMOND_BOOTS);
-					ItemMeta ckk = ck.getItemMeta();
-					ckk.setDisplayName("§6§lCookie §7§l[§c§l✘§7§l]");
-					ckk.addEnchant(Enchantment.DURABILITY, 10, true);
-					ck.setItemMeta(ckk);
+					ItemStack cookie = new ItemStack(Material.DIAMOND_BOOTS);
+					ItemMeta cookieMeta = cookie.getItemMeta();
+					cookieMeta.setDisplayName("§6§lCookie §7§l[§c§l✘§7§l]");
+					cookieMeta.addEnchant(Enchantment.DURABILITY, 10, true);
+					cookie.setItemMeta(cookieMeta);
 					
-					extrainv.setItem(1, j);
-					extrainv.setItem(2, su);
-					extrainv.setItem(3, tp);
-					extrainv.setItem(4, ck);
+					extrainv.setItem(1, jetpack);
+					extrainv.setItem(2, superJump);
+					extrainv.setItem(3, teleport);
+					extrainv.setItem(4, cookie);
 					extrainv.setItem(35, exit);
 					extrainv.setItem(31, entfernen);
 					extrainv.setItem(0, neben);
@@ -458,12 +458,12 @@ public class InventoryListener implements Listener {
 	 */
 	public static ItemStack addKekse(Object object) {
 		list.add((Player) object);
-		ItemStack i = new ItemStack(Material.LEATHER_BOOTS);
-		LeatherArmorMeta im = (LeatherArmorMeta) i.getItemMeta();
-		im.setColor(Color.ORANGE);
-		i.setItemMeta(im);
-		((HumanEntity) object).getInventory().setBoots(i);		
-		return i;
+		ItemStack item = new ItemStack(Material.LEATHER_BOOTS);
+		LeatherArmorMeta imeta = (LeatherArmorMeta) item.getItemMeta();
+		imeta.setColor(Color.ORANGE);
+		item.setItemMeta(imeta);
+		((HumanEntity) object).getInventory().setBoots(item);		
+		return item;
 	}
 
 	public static void removeKekse(Player p) {
