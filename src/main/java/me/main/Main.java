@@ -61,8 +61,7 @@ public class Main extends JavaPlugin implements Listener {
 				FileManager.readConfig();
 				FileManager.readMySQL();
 				customConfig = new CustomConfig(this);
-				String msg = customConfig.getMessage();
-				System.out.println(msg);
+				System.out.println(customConfig.getMessage());
 			} catch (Exception e) {
 				Bukkit.getConsoleSender().sendMessage(prefix + "§cEs ist ein Fehler aufgetreten!");
 				e.printStackTrace();
