@@ -2,7 +2,6 @@ package me.listeners;
 
 import me.utils.BootTrader;
 
-import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.entity.Villager;
 import org.bukkit.event.EventHandler;
@@ -18,9 +17,6 @@ public class EVENTboots implements Listener {
 			if (e.getClickedInventory() != null && e.getClickedInventory().getTitle().equalsIgnoreCase("§6§lBootsGUI §7§l| §cSuch dir etwas aus!")) {
 				// Cancelling stops items from being taken out of or placed into the menu.
 				e.setCancelled(true);
-				if(e.getCurrentItem().getType() != Material.AIR) {
-					e.getCurrentItem();
-				}
 			}
 		}
 	}
@@ -29,9 +25,6 @@ public class EVENTboots implements Listener {
 		if (e.getWhoClicked() instanceof Player) {
 			if (e.getClickedInventory() != null && e.getClickedInventory().getTitle().equalsIgnoreCase("§6§lBootsGUI §7§l| §cExtras")) {
 				e.setCancelled(true);
-				if(e.getCurrentItem().getType() != Material.AIR) {
-					e.getCurrentItem();
-				}
 			}
 		}
 	}
